@@ -2,7 +2,7 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack
 
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 
-class BookRack7FgRefreshListener(private val fragment:BookRack7Fg) : RefreshLoadLayout.RefreshLoadListener {
+class BookRack7FgRefreshListener(val fragment:BookRack7Fg) : RefreshLoadLayout.RefreshLoadListener {
 
     override fun onRefresh() {
         // Zero or one book: f() is called on the refresh layout right after the network reload
