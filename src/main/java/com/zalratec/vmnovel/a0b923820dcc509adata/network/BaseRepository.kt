@@ -9,8 +9,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
+/** Shared by every BaseRepository, so that getInstance gives one repository to all its callers. */
+private lateinit var mBaseRepository: BaseRepository
+
 class BaseRepository : BaseModel() {
-    private lateinit var mBaseRepository: BaseRepository
     fun getInstance(): BaseRepository {
         if (!::mBaseRepository.isInitialized) {
             synchronized(BaseRepository::class.java) {

@@ -13,6 +13,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,9 @@ class BookRackTest {
         }
         idle()
     }
+
+    @Test
+    fun callersOfGetInstanceShareOneRepository() = assertSame(BaseRepository().getInstance(), BaseRepository().getInstance())
 
     @Test
     fun bothVariantsShowTheShelfAndRefreshIt() {
