@@ -23,46 +23,46 @@ class DatabaseHelper : SQLiteOpenHelper {
     private fun createHistoryTable(sqLiteDatabase: SQLiteDatabase?) {
 
         sqLiteDatabase?.execSQL("\n" +
-                "            CREATE TABLE IF NOT EXISTS ${i.n.h()} (\n" +
-                "                 ${i.n.b()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "                 ${i.n.k()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "                 ${i.n.c()} VARCHAR,\n" +
-                "                 ${i.n.e()} VARCHAR,\n" +
-                "                 ${i.n.d()} INTEGER,\n" +
-                "                 ${i.n.i()} INTEGER,\n" +
-                "                 ${i.n.a()} VARCHAR,\n" +
-                "                 ${i.n.f()} VARCHAR,\n" +
-                "                 ${i.n.g()} VARCHAR,\n" +
-                "                 ${i.n.j()} integer NOT NULL DEFAULT 0,\n" +
-                "                 ${i.n.l()} integer NOT NULL DEFAULT 0,\n" +
-                "                 ${i.n.m()} integer NOT NULL DEFAULT 0,\n" +
-                "                 PRIMARY KEY(${i.n.b()})\n" +
+                "            CREATE TABLE IF NOT EXISTS ${ReadHistoryTable.tableName()} (\n" +
+                "                 ${ReadHistoryTable.bookId()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "                 ${ReadHistoryTable.userId()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "                 ${ReadHistoryTable.bookName()} VARCHAR,\n" +
+                "                 ${ReadHistoryTable.cover()} VARCHAR,\n" +
+                "                 ${ReadHistoryTable.chapterId()} INTEGER,\n" +
+                "                 ${ReadHistoryTable.readTime()} INTEGER,\n" +
+                "                 ${ReadHistoryTable.author()} VARCHAR,\n" +
+                "                 ${ReadHistoryTable.chapterName()} VARCHAR,\n" +
+                "                 ${ReadHistoryTable.category()} VARCHAR,\n" +
+                "                 ${ReadHistoryTable.chapterIndex()} integer NOT NULL DEFAULT 0,\n" +
+                "                 ${ReadHistoryTable.isFinish()} integer NOT NULL DEFAULT 0,\n" +
+                "                 ${ReadHistoryTable.wordCount()} integer NOT NULL DEFAULT 0,\n" +
+                "                 PRIMARY KEY(${ReadHistoryTable.bookId()})\n" +
                 "            );\n        ")
     }
 
     private fun createBookCacheTable(sqLiteDatabase: SQLiteDatabase?) {
         sqLiteDatabase?.execSQL("\n" +
-                "            CREATE TABLE IF NOT EXISTS ${b.j.h()}(\n" +
-                "                ${b.j.b()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "                ${b.j.c()} VARCHAR,\n" +
-                "                ${b.j.a()} VARCHAR,\n" +
-                "                ${b.j.e()} VARCHAR,\n" +
-                "                ${b.j.f()} TEXT,\n" +
-                "                ${b.j.d()} VARCHAR,\n" +
-                "                ${b.j.i()} integer NOT NULL DEFAULT 0,\n" +
-                "                ${b.j.g()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "                PRIMARY KEY(${b.j.b()})\n" +
+                "            CREATE TABLE IF NOT EXISTS ${BookCacheTable.tableName()}(\n" +
+                "                ${BookCacheTable.bookId()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "                ${BookCacheTable.bookName()} VARCHAR,\n" +
+                "                ${BookCacheTable.author()} VARCHAR,\n" +
+                "                ${BookCacheTable.cover()} VARCHAR,\n" +
+                "                ${BookCacheTable.intro()} TEXT,\n" +
+                "                ${BookCacheTable.category()} VARCHAR,\n" +
+                "                ${BookCacheTable.chapterCount()} integer NOT NULL DEFAULT 0,\n" +
+                "                ${BookCacheTable.cacheTime()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "                PRIMARY KEY(${BookCacheTable.bookId()})\n" +
                 "            );\n        ")
     }
 
     private fun createBookReadSchedule(sqLiteDatabase: SQLiteDatabase?) {
         sqLiteDatabase?.execSQL("\n" +
-                "            CREATE TABLE IF NOT EXISTS ${e.f.d()}(\n" +
-                "            ${e.f.a()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "            ${e.f.b()}  INTEGER NOT NULL DEFAULT 0,\n" +
-                "            ${e.f.e()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "            ${e.f.c()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "            PRIMARY KEY(${e.f.a()})\n" +
+                "            CREATE TABLE IF NOT EXISTS ${ReadScheduleTable.tableName()}(\n" +
+                "            ${ReadScheduleTable.bookId()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "            ${ReadScheduleTable.chapterIndex()}  INTEGER NOT NULL DEFAULT 0,\n" +
+                "            ${ReadScheduleTable.updateTime()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "            ${ReadScheduleTable.pageIndex()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "            PRIMARY KEY(${ReadScheduleTable.bookId()})\n" +
                 "            );\n        ")
     }
 
@@ -71,38 +71,38 @@ class DatabaseHelper : SQLiteOpenHelper {
      */
     private fun createBookMark(sqLiteDatabase: SQLiteDatabase?) {
         sqLiteDatabase?.execSQL("\n" +
-                "            CREATE TABLE IF NOT EXISTS ${d.h.e()}(\n" +
-                "            ${d.h.a()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "            ${d.h.b()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "            ${d.h.c()} VARCHAR,\n" +
-                "            ${d.h.f()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "            ${d.h.d()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "            ${d.h.g()} VARCHAR\n" +
+                "            CREATE TABLE IF NOT EXISTS ${BookMarkTable.tableName()}(\n" +
+                "            ${BookMarkTable.bookId()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "            ${BookMarkTable.chapterIndex()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "            ${BookMarkTable.chapterName()} VARCHAR,\n" +
+                "            ${BookMarkTable.pageIndex()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "            ${BookMarkTable.addTime()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "            ${BookMarkTable.content()} VARCHAR\n" +
                 "            );\n        ")
     }
 
     /**
-     * A fresh install gets the l.o.n column here directly. onCreate runs instead of onUpgrade on a
+     * A fresh install gets the is_local column here directly. onCreate runs instead of onUpgrade on a
      * new file, so the ALTER in upgradeShujiaTableInVersion11 never meets this column twice.
-     * Column l.o.i defaults to 1; every other integer column defaults to 0.
+     * Column is_update defaults to 1; every other integer column defaults to 0.
      */
     private fun createShujiaTable(sqLiteDatabase: SQLiteDatabase?) {
         sqLiteDatabase?.execSQL("\n" +
-                "            CREATE TABLE IF NOT EXISTS ${l.o.l()} (\n" +
-                "                 ${l.o.b()} INTEGER NOT NULL DEFAULT 0,\n" +
-                "                 ${l.o.d()} VARCHAR,\n" +
-                "                 ${l.o.a()} VARCHAR,\n" +
-                "                 ${l.o.f()} VARCHAR,\n" +
-                "                 ${l.o.h()} TEXT,\n" +
-                "                 ${l.o.e()} VARCHAR,\n" +
-                "                 ${l.o.c()} integer NOT NULL DEFAULT 0,\n" +
-                "                 ${l.o.j()} VARCHAR,\n" +
-                "                 ${l.o.i()} integer NOT NULL DEFAULT 1,\n" +
-                "                 ${l.o.k()} integer NOT NULL DEFAULT 0,\n" +
-                "                 ${l.o.g()} integer NOT NULL DEFAULT 0,\n" +
-                "                 ${l.o.m()} integer NOT NULL DEFAULT 0,\n" +
-                "                 ${l.o.n()} integer NOT NULL DEFAULT 0,\n" +
-                "                PRIMARY KEY(${l.o.b()})\n" +
+                "            CREATE TABLE IF NOT EXISTS ${ShujiaTable.tableName()} (\n" +
+                "                 ${ShujiaTable.bookId()} INTEGER NOT NULL DEFAULT 0,\n" +
+                "                 ${ShujiaTable.bookName()} VARCHAR,\n" +
+                "                 ${ShujiaTable.author()} VARCHAR,\n" +
+                "                 ${ShujiaTable.cover()} VARCHAR,\n" +
+                "                 ${ShujiaTable.intro()} TEXT,\n" +
+                "                 ${ShujiaTable.category()} VARCHAR,\n" +
+                "                 ${ShujiaTable.chapterCount()} integer NOT NULL DEFAULT 0,\n" +
+                "                 ${ShujiaTable.lastChapterName()} VARCHAR,\n" +
+                "                 ${ShujiaTable.isUpdate()} integer NOT NULL DEFAULT 1,\n" +
+                "                 ${ShujiaTable.readChapterIndex()} integer NOT NULL DEFAULT 0,\n" +
+                "                 ${ShujiaTable.sortTime()} integer NOT NULL DEFAULT 0,\n" +
+                "                 ${ShujiaTable.isTop()} integer NOT NULL DEFAULT 0,\n" +
+                "                 ${ShujiaTable.isLocal()} integer NOT NULL DEFAULT 0,\n" +
+                "                PRIMARY KEY(${ShujiaTable.bookId()})\n" +
                 "            );\n        ")
     }
 
@@ -113,7 +113,7 @@ class DatabaseHelper : SQLiteOpenHelper {
      */
     private fun upgradeShujiaTableInVersion11(sqLiteDatabase: SQLiteDatabase?) {
         sqLiteDatabase?.execSQL("\n" +
-                "            ALTER TABLE ${l.o.l()} ADD COLUMN ${l.o.n()} INTEGER NOT NULL DEFAULT 0;\n" +
+                "            ALTER TABLE ${ShujiaTable.tableName()} ADD COLUMN ${ShujiaTable.isLocal()} INTEGER NOT NULL DEFAULT 0;\n" +
                 "        ")
     }
 
@@ -131,7 +131,7 @@ class DatabaseHelper : SQLiteOpenHelper {
     }
 
     /**
-     * Going from 10 to 14 adds the history table and the l.o.n column. Going from 11, 12 or 13 to
+     * Going from 10 to 14 adds the history table and the is_local column. Going from 11, 12 or 13 to
      * 14 changes nothing.
      */
     override fun onUpgrade(sqLiteDatabase: SQLiteDatabase?, oldV: Int, newV: Int) {

@@ -14,7 +14,7 @@ class DatabaseHelperTest {
     private fun columns(db: SQLiteDatabase, table: String): Set<String> =
         db.rawQuery("PRAGMA table_info($table)", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(1) else null }.toSet() }
 
-    private fun bookValues(id: Int) = ContentValues().apply { put(l.o.b(), id) }
+    private fun bookValues(id: Int) = ContentValues().apply { put(ShujiaTable.bookId(), id) }
 
     /** A file at the given version holding what setUp puts in it. */
     private fun oldFile(name: String, version: Int, setUp: (SQLiteDatabase) -> Unit = {}) {
@@ -25,29 +25,30 @@ class DatabaseHelperTest {
     @Test
     fun newFileHoldsTheFiveTables() {
         val db = DatabaseHelper("new.db").writableDatabase
-        mapOf(i.n to i.n.h(), b.j to b.j.h(), e.f to e.f.d(), d.h to d.h.e(), l.o to l.o.l()).forEach { (names, table) ->
+        listOf(ReadHistoryTable, BookCacheTable, ReadScheduleTable, BookMarkTable, ShujiaTable).forEach { names ->
+            val table = names.javaClass.getMethod("tableName").invoke(names) as String
             val expected = names.javaClass.declaredMethods.map { it.invoke(names) }.toSet() - table
             assertEquals(table, expected, columns(db, table))
         }
-        db.insert(l.o.l(), null, bookValues(1))
-        db.rawQuery("SELECT ${l.o.i()}, ${l.o.k()} FROM ${l.o.l()}", null).use {
+        db.insert(ShujiaTable.tableName(), null, bookValues(1))
+        db.rawQuery("SELECT ${ShujiaTable.isUpdate()}, ${ShujiaTable.readChapterIndex()} FROM ${ShujiaTable.tableName()}", null).use {
             it.moveToFirst()
             assertEquals(listOf(1, 0), listOf(it.getInt(0), it.getInt(1)))
         }
-        repeat(2) { db.insert(d.h.e(), null, ContentValues().apply { put(d.h.a(), 1) }) }
-        assertEquals(2, DatabaseUtils.queryNumEntries(db, d.h.e()))
+        repeat(2) { db.insert(BookMarkTable.tableName(), null, ContentValues().apply { put(BookMarkTable.bookId(), 1) }) }
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, BookMarkTable.tableName()))
     }
 
     @Test
     fun version10GainsHistoryTableAndColumn() {
         oldFile("v10.db", 10) {
-            it.execSQL("CREATE TABLE ${l.o.l()} (${l.o.b()} INTEGER PRIMARY KEY)")
-            it.insert(l.o.l(), null, bookValues(7))
+            it.execSQL("CREATE TABLE ${ShujiaTable.tableName()} (${ShujiaTable.bookId()} INTEGER PRIMARY KEY)")
+            it.insert(ShujiaTable.tableName(), null, bookValues(7))
         }
         val db = DatabaseHelper("v10.db").writableDatabase
         assertEquals(14, db.version)
-        assertEquals(true, columns(db, i.n.h()).contains(i.n.b()))
-        assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT ${l.o.n()} FROM ${l.o.l()} WHERE ${l.o.b()} = ?", arrayOf("7")))
+        assertEquals(true, columns(db, ReadHistoryTable.tableName()).contains(ReadHistoryTable.bookId()))
+        assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT ${ShujiaTable.isLocal()} FROM ${ShujiaTable.tableName()} WHERE ${ShujiaTable.bookId()} = ?", arrayOf("7")))
     }
 
     @Test
@@ -55,6 +56,6 @@ class DatabaseHelperTest {
         oldFile("v11.db", 11)
         val db = DatabaseHelper("v11.db").writableDatabase
         assertEquals(14, db.version)
-        assertEquals(emptySet<String>(), columns(db, i.n.h()))
+        assertEquals(emptySet<String>(), columns(db, ReadHistoryTable.tableName()))
     }
 }
