@@ -3,7 +3,8 @@ package com.zalratec.vmnovel
 import android.app.Application
 
 /**
- * The app's Application. a() hands the running instance to code that has no context of its own.
+ * The app's Application. getInstance() hands the running instance to code that has no context
+ * of its own.
  */
 class XsApp : Application() {
     override fun onCreate() {
@@ -14,6 +15,6 @@ class XsApp : Application() {
     companion object {
         private lateinit var instance: XsApp
 
-        fun a(): XsApp = instance
+        fun getInstance(): XsApp = instance
     }
 }

@@ -9,9 +9,9 @@ object FunUtils {
 
     /** True while the system's dark theme (night mode) is on. */
     fun isDarkTheme(): Boolean =
-        XsApp.a().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        XsApp.getInstance().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
-    fun getResourceString(id: Int): String = XsApp.a().getString(id)
+    fun getResourceString(id: Int): String = XsApp.getInstance().getString(id)
 
     fun isSuccess(code: Int): Boolean = code == SUCCESS_CODE
 }

@@ -12,10 +12,10 @@ import com.zalratec.vmnovel.XsApp
 class DatabaseHelper : SQLiteOpenHelper {
 
     /**
-     * Opens or creates the database file named fileName. The context is always XsApp.a(), so
-     * callers pass only the name.
+     * Opens or creates the database file named fileName. The context is always
+     * XsApp.getInstance(), so callers pass only the name.
      */
-    constructor(fileName: String) : super(XsApp.a(), fileName, null, databaseVersion)
+    constructor(fileName: String) : super(XsApp.getInstance(), fileName, null, databaseVersion)
 
     /**
      * IF NOT EXISTS lets onUpgrade call this again without failing when the table already exists.

@@ -18,7 +18,7 @@ class DatabaseHelperTest {
 
     /** A file at the given version holding what setUp puts in it. */
     private fun oldFile(name: String, version: Int, setUp: (SQLiteDatabase) -> Unit = {}) {
-        val file = XsApp.a().getDatabasePath(name).apply { parentFile!!.mkdirs() }
+        val file = XsApp.getInstance().getDatabasePath(name).apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { setUp(it); it.version = version }
     }
 
