@@ -25,7 +25,7 @@ class RefreshLoadLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     /** Ends the refreshing state. */
-    fun f() {
+    fun finishRefresh() {
         isRefreshing = false
     }
 

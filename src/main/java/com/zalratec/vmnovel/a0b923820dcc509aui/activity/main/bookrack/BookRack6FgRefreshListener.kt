@@ -5,11 +5,10 @@ import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 class BookRack6FgRefreshListener(val fragment:BookRack6Fg) : RefreshLoadLayout.RefreshLoadListener {
 
     override fun onRefresh() {
-        // Zero or one book: f() is called on the refresh layout right after the network reload
-        // starts.
+        // Zero or one book: finishRefresh() is called right after the network reload starts.
         if (fragment.viewModel.bookObservableList.isEmpty()|| fragment.viewModel.bookObservableList.size<=1){
             fragment.viewModel.apiBookrackFromNet()
-            fragment.binding.refreshLayout.f()
+            fragment.binding.refreshLayout.finishRefresh()
         }else {
             fragment.viewModel.apiBookrackFromNet()
             // With two or more books, a runnable holding this listener runs 500 ms later instead.
